@@ -1,5 +1,6 @@
 package com.talnonor.gold;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -69,7 +70,7 @@ public class Gold {
     }
 
     /** The mod's preferences: the app's default shared preferences. */
-    public static SharedPreferences prefs(Context context) {
+    static SharedPreferences prefs(Context context) {
         return context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
     }
 
@@ -89,6 +90,16 @@ public class Gold {
 
     public static void setHiddenLockType(String type) {
         prefs(mContext).edit().putString("hidden_lock_type", type).apply();
+    }
+
+    /** Stores a hidden-chats PIN or pattern under key and closes its screen; an empty one is refused. */
+    public static void saveLock(Activity activity, String key, String value, String emptyMessage) {
+        if (value.isEmpty()) {
+            Toast.makeText(activity, getID(emptyMessage, "string", activity), Toast.LENGTH_SHORT).show();
+            return;
+        }
+        prefs(activity).edit().putString(key, value).apply();
+        activity.finish();
     }
 
     /** Stands for the mod's hidden-string table, which this project doesn't hold. */

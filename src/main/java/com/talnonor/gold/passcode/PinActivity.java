@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.Toast;
 
 import com.talnonor.gold.BaseActivity;
 import com.talnonor.gold.Gold;
@@ -28,12 +27,7 @@ public class PinActivity extends BaseActivity {
         save.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (pin.getText().length() == 0) {
-                    Toast.makeText(PinActivity.this, Gold.getID("hidden_chats_pin_empty", "string", PinActivity.this), Toast.LENGTH_SHORT).show();
-                    return;
-                }
-                Gold.prefs(PinActivity.this).edit().putString("hidden_pin", pin.getText().toString()).apply();
-                finish();
+                Gold.saveLock(PinActivity.this, "hidden_pin", pin.getText().toString(), "hidden_chats_pin_empty");
             }
         });
         layout.addView(save);

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.GridLayout;
 import android.widget.LinearLayout;
-import android.widget.Toast;
 
 import com.talnonor.gold.BaseActivity;
 import com.talnonor.gold.Gold;
@@ -42,12 +41,7 @@ public class PatternLockActivity extends BaseActivity {
         save.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (pattern.length() == 0) {
-                    Toast.makeText(PatternLockActivity.this, Gold.getID("hidden_chats_pattern_empty", "string", PatternLockActivity.this), Toast.LENGTH_SHORT).show();
-                    return;
-                }
-                Gold.prefs(PatternLockActivity.this).edit().putString("hidden_pattern", pattern.toString()).apply();
-                finish();
+                Gold.saveLock(PatternLockActivity.this, "hidden_pattern", pattern.toString(), "hidden_chats_pattern_empty");
             }
         });
         layout.addView(save);
