@@ -24,36 +24,35 @@ public class SelectAll extends AsyncTask<Void, Integer, Void> {
 
     @Override
     protected Void doInBackground(Void... params) {
-        // The selection loop runs on the UI thread; doInBackground only posts it there and
-        // returns.
-        fragment.A0Q().runOnUiThread(new Runnable() {
-            public void run() {
-                List list = Gold.m1a(fragment.A0L).A02;
-                for (int i = 0; i < list.size(); i++) {
-                    // Position 0 is skipped and anything above 500 stops the loop, so only
-                    // positions 1 to 500 are visited.
-                    if (i != 0) {
-                        if (i > 500) {
-                            break;
-                        }
-                        // The list is read at the index Gold.a returns for position i, not at i
-                        // itself.
-                        int index = Gold.a(fragment.A0L, i);
-                        _3ep contact = ((_69y) list.get(index)).getContact();
-                        if (contact != null && contact.A09() != null) {
+        // The loop runs here, off the UI thread; each selection is posted to the UI thread.
+        List list = Gold.m1a(fragment.A0L).A02;
+        for (int i = 0; i < list.size(); i++) {
+            // Position 0 is skipped and anything above 500 stops the loop, so only
+            // positions 1 to 500 are visited.
+            if (i != 0) {
+                if (i > 500) {
+                    break;
+                }
+                // The list is read at the index Gold.a returns for position i, not at i
+                // itself.
+                int index = Gold.a(fragment.A0L, i);
+                final _3ep contact = ((_69y) list.get(index)).getContact();
+                if (contact != null && contact.A09() != null) {
+                    fragment.A0Q().runOnUiThread(new Runnable() {
+                        public void run() {
                             if (fragment.A3B == false && fragment.A3C == false && map.isEmpty()) {
                                 fragment.A2G(null, contact, 0);
                             } else {
                                 fragment.A1n(fragment.A0L, contact);
                             }
-                            // Reports the list position, not a count. Positions with a null
-                            // contact or a null A09() report nothing.
-                            publishProgress(i);
                         }
-                    }
+                    });
+                    // Reports the list position, not a count. Positions with a null
+                    // contact or a null A09() report nothing.
+                    publishProgress(i);
                 }
             }
-        });
+        }
         return null;
     }
 
@@ -68,7 +67,8 @@ public class SelectAll extends AsyncTask<Void, Integer, Void> {
         super.onPreExecute();
         mProgressDialog = new ProgressDialog(fragment.A0Q());
         mProgressDialog.setMessage("Selecting");
-        mProgressDialog.setIndeterminate(true);
+        mProgressDialog.setIndeterminate(false);
+        mProgressDialog.setMax(Math.min(Gold.m1a(fragment.A0L).A02.size() - 1, 500));
         mProgressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
         // Back dismisses only the dialog; the task keeps running.
         mProgressDialog.setCancelable(true);

@@ -11,6 +11,7 @@ import X._69y;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 
@@ -50,6 +51,7 @@ public class SelectAllTest {
     }
 
     private Picker picker;
+    private boolean listReadOnUiThread;
 
     @Before
     public void setUp() {
@@ -58,12 +60,18 @@ public class SelectAllTest {
         picker = new Picker();
         activity.getFragmentManager().beginTransaction().add(picker, "picker").commitNow();
         picker.A0L = new ListView(activity);
-        picker.A0L.setAdapter(new ContactPickerAdapter(activity, Arrays.asList(
+        picker.A0L.setAdapter(new ContactPickerAdapter(activity, new ArrayList<_69y>(Arrays.asList(
                 new _69y(new _3ep("first")), new _69y(new _3ep("ann")), new _69y(null),
-                new _69y(new _3ep(null)), new _69y(new _3ep("bob")))));
+                new _69y(new _3ep(null)), new _69y(new _3ep("bob")))) {
+            @Override
+            public _69y get(int index) {
+                listReadOnUiThread |= Looper.myLooper() == getMainLooper();
+                return super.get(index);
+            }
+        }));
     }
 
-    private void selectAll() throws Exception {
+    private ProgressDialog selectAll() throws Exception {
         SelectAll task = new SelectAll(picker, picker.selected);
         task.execute();
         ProgressDialog dialog = (ProgressDialog) ShadowDialog.getLatestDialog();
@@ -72,6 +80,7 @@ public class SelectAllTest {
         task.get(5, TimeUnit.SECONDS);
         shadowOf(getMainLooper()).idle();
         assertFalse(dialog.isShowing());
+        return dialog;
     }
 
     @Test
@@ -79,6 +88,14 @@ public class SelectAllTest {
         selectAll();
         assertEquals(Arrays.asList("A2G ann", "A1n bob"), picker.calls);
         assertEquals(Arrays.asList("ann", "bob"), new ArrayList<>(picker.selected.keySet()));
+    }
+
+    @Test
+    public void walksTheListOffTheUiThreadShowingEachPositionBeforeTheDialogCloses() throws Exception {
+        ProgressDialog dialog = selectAll();
+        assertFalse(listReadOnUiThread);
+        assertEquals(4, dialog.getMax());
+        assertEquals(4, dialog.getProgress());
     }
 
     @Test
