@@ -372,22 +372,20 @@ public class GoldInfo {
                     return "JTWhatsApp+";
                 }
                 // Upper-case the first four letters of the package's second segment
-                String[] test55t0 = Gold.GBWA1().split("\\.");
+                String[] segments = Gold.GBWA1().split("\\.");
                 // Example: second segment "ag2whatsapp" gives "AG2W" plus "hatsApp", so
                 // "AG2WhatsApp". A segment shorter than four characters throws
                 // StringIndexOutOfBoundsException.
-                String fe = String.valueOf(test55t0[1].charAt(0)).toUpperCase().concat(String.valueOf(test55t0[1].charAt(1)).toUpperCase())
-                        .concat(String.valueOf(test55t0[1].charAt(2)).toUpperCase().concat(String.valueOf(test55t0[1].charAt(3)).toUpperCase()
-                                .concat(String.valueOf(test55t0[1]).substring(4).replace("app","App"))));
-                return fe;
+                return String.valueOf(segments[1].charAt(0)).toUpperCase().concat(String.valueOf(segments[1].charAt(1)).toUpperCase())
+                        .concat(String.valueOf(segments[1].charAt(2)).toUpperCase().concat(String.valueOf(segments[1].charAt(3)).toUpperCase()
+                                .concat(segments[1].substring(4).replace("app","App"))));
             }
             // Upper-case the first three letters of the package's second segment
-            String[] test55t0 = Gold.GBWA1().split("\\.");
+            String[] segments = Gold.GBWA1().split("\\.");
             // Example: "agwhatsapp" gives "AGW" plus "hatsApp", so "AGWhatsApp". replace() changes
             // every "app", not only the first.
-            String fe = String.valueOf(test55t0[1].charAt(0)).toUpperCase().concat(String.valueOf(test55t0[1].charAt(1)).toUpperCase())
-                    .concat(String.valueOf(test55t0[1].charAt(2)).toUpperCase().concat(String.valueOf(test55t0[1]).substring(3).replace("app","App")));
-            return fe;
+            return String.valueOf(segments[1].charAt(0)).toUpperCase().concat(String.valueOf(segments[1].charAt(1)).toUpperCase())
+                    .concat(String.valueOf(segments[1].charAt(2)).toUpperCase().concat(segments[1].substring(3).replace("app","App")));
         }
         return "JTWhatsApp+";
     }
