@@ -71,7 +71,7 @@ public class Gold {
 
     /** The mod's preferences: the app's default shared preferences. */
     static SharedPreferences prefs(Context context) {
-        return context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
+        return context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
     }
 
     /** Whether the option is switched on; its switch sits beside the value, under key + "_check". */

@@ -1,5 +1,6 @@
 package com.talnonor.gold;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -30,11 +31,8 @@ public class GoldInfo {
         return DownloadFolder + ("/" + themesFolderName() + "/");
     }
 
-    /**
-     * Mode 0 is Context.MODE_PRIVATE.
-     */
     public static SharedPreferences startup_prefs() {
-        return Gold.getContext().getSharedPreferences("startup_prefs", 0);
+        return Gold.getContext().getSharedPreferences("startup_prefs", Context.MODE_PRIVATE);
     }
 
     /**
@@ -103,7 +101,7 @@ public class GoldInfo {
      */
     public static String getWAFolderPath() {
         File externalStorageDirectory = Environment.getExternalStorageDirectory();
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             return externalStorageDirectory.getAbsolutePath() + ("/Android/media/" + Gold.GBWA1() + "/" + waFolder());
         }
         return externalStorageDirectory.getAbsolutePath() + ("/" + waFolder());
@@ -266,7 +264,7 @@ public class GoldInfo {
      * File name follows the package, e.g. "com.example" gives "com.example_preferences_light".
      */
     public static SharedPreferences stockPrefsLight() {
-        return Gold.getContext().getSharedPreferences(Gold.getContext().getPackageName() + "_preferences_light", 0);
+        return Gold.getContext().getSharedPreferences(Gold.getContext().getPackageName() + "_preferences_light", Context.MODE_PRIVATE);
     }
 
     //  Folder name used under the media directory

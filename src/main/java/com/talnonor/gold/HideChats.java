@@ -7,6 +7,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
 import android.view.Menu;
@@ -96,8 +97,7 @@ public class HideChats extends BaseActivity {
         if ((Gold.getBool("HomeBarText"))) {
             m.getIcon().setColorFilter(Gold.getIntfromKey(this, "HomeBarText"), PorterDuff.Mode.SRC_ATOP);
         } else {
-            // -1 is 0xFFFFFFFF, opaque white.
-            m.getIcon().setColorFilter(-1, PorterDuff.Mode.SRC_ATOP);
+            m.getIcon().setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP);
         }
 
         MenuItem locked = menu.add(0, 34, 0, Gold.settings_general()).setIcon(
@@ -107,7 +107,7 @@ public class HideChats extends BaseActivity {
         if ((Gold.getBool("HomeBarText"))) {
             locked.getIcon().setColorFilter(Gold.getIntfromKey(this, "HomeBarText"), PorterDuff.Mode.SRC_ATOP);
         } else {
-            locked.getIcon().setColorFilter(-1, PorterDuff.Mode.SRC_ATOP);
+            locked.getIcon().setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP);
         }
 
         MenuItem archive = menu.add(0, 45, 0, Gold.settings_general()).setIcon(
@@ -117,7 +117,7 @@ public class HideChats extends BaseActivity {
         if ((Gold.getBool("HomeBarText"))) {
             archive.getIcon().setColorFilter(Gold.getIntfromKey(this, "HomeBarText"), PorterDuff.Mode.SRC_ATOP);
         } else {
-            archive.getIcon().setColorFilter(-1, PorterDuff.Mode.SRC_ATOP);
+            archive.getIcon().setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP);
         }
 
         return true;

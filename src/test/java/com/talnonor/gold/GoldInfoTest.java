@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Environment;
 
@@ -114,7 +115,7 @@ public class GoldInfoTest {
     public void preferenceFiles() {
         GoldInfo.startup_prefs().edit().putInt("a", 1).commit();
         GoldInfo.stockPrefsLight().edit().putInt("b", 2).commit();
-        assertEquals(1, app.getSharedPreferences("startup_prefs", 0).getInt("a", 0));
-        assertEquals(2, app.getSharedPreferences("com.whatsappjt_preferences_light", 0).getInt("b", 0));
+        assertEquals(1, app.getSharedPreferences("startup_prefs", Context.MODE_PRIVATE).getInt("a", 0));
+        assertEquals(2, app.getSharedPreferences("com.whatsappjt_preferences_light", Context.MODE_PRIVATE).getInt("b", 0));
     }
 }

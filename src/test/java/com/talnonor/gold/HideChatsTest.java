@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Fragment;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.view.Menu;
@@ -77,7 +78,7 @@ public class HideChatsTest {
             assertEquals(new int[]{33, 34, 45}[i], item.getItemId());
             assertEquals("Settings", item.getTitle().toString());
             assertEquals(Gold.getdrawable(icons[i], activity), shadowOf(item.getIcon()).getCreatedFromResId());
-            assertEquals(new PorterDuffColorFilter(-1, PorterDuff.Mode.SRC_ATOP), item.getIcon().getColorFilter());
+            assertEquals(new PorterDuffColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP), item.getIcon().getColorFilter());
         }
 
         Gold.prefs(app).edit().putBoolean("HomeBarText_check", true).putInt("HomeBarText", 0xFF123456).commit();
