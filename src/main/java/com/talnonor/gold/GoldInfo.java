@@ -39,7 +39,6 @@ public class GoldInfo {
      * Path shape is <external storage>/<waFolder()>/<backupFolder()>/<GBWA1()>.
      */
     public static String getOldBackupDataPath() {
-        Environment.getExternalStorageDirectory();
         return  Environment.getExternalStorageDirectory() + "/" + waFolder() + "/" + backupFolder() + "/" + Gold.GBWA1();
     }
     /**
