@@ -80,31 +80,31 @@ public class HideChats extends BaseActivity {
         Gold.mContext = this;
         // HideFrag is added only when IsGB equals "GB". Otherwise the layout shows without it.
         if (Gold.IsGB.equals("GB")) {
-             _0ee rep = _0yO.A0G(this);
-            rep.A09(new HideFrag(), Gold.container());
-            rep.A01();
+            _0ee transaction = _0yO.A0G(this);
+            transaction.A09(new HideFrag(), Gold.container());
+            transaction.A01();
         }
     }
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Ids 33, 34 and 45 are matched in onOptionsItemSelected, so keep both places in step.
-        MenuItem m = menu.add(0, 33, 0, Gold.settings_general()).setIcon(Gold.ic_backup_settings());
-        m.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+        MenuItem settings = menu.add(0, 33, 0, Gold.settings_general()).setIcon(Gold.ic_backup_settings());
+        settings.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         // mutate() gives the icon its own state, so the colour filter does not tint other users of
         // the same drawable.
-        m.getIcon().mutate();
-        if ((Gold.getBool("HomeBarText"))) {
-            m.getIcon().setColorFilter(Gold.getIntfromKey(this, "HomeBarText"), PorterDuff.Mode.SRC_ATOP);
+        settings.getIcon().mutate();
+        if (Gold.getBool("HomeBarText")) {
+            settings.getIcon().setColorFilter(Gold.getIntfromKey(this, "HomeBarText"), PorterDuff.Mode.SRC_ATOP);
         } else {
-            m.getIcon().setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP);
+            settings.getIcon().setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP);
         }
 
         MenuItem locked = menu.add(0, 34, 0, Gold.settings_general()).setIcon(
                 Gold.getdrawable("yo_ic_key", this));
         locked.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         locked.getIcon().mutate();
-        if ((Gold.getBool("HomeBarText"))) {
+        if (Gold.getBool("HomeBarText")) {
             locked.getIcon().setColorFilter(Gold.getIntfromKey(this, "HomeBarText"), PorterDuff.Mode.SRC_ATOP);
         } else {
             locked.getIcon().setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP);
@@ -114,7 +114,7 @@ public class HideChats extends BaseActivity {
                 Gold.getdrawable("ic_action_archive", this));
         archive.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         archive.getIcon().mutate();
-        if ((Gold.getBool("HomeBarText"))) {
+        if (Gold.getBool("HomeBarText")) {
             archive.getIcon().setColorFilter(Gold.getIntfromKey(this, "HomeBarText"), PorterDuff.Mode.SRC_ATOP);
         } else {
             archive.getIcon().setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP);
